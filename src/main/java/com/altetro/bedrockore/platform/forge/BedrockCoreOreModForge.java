@@ -37,7 +37,7 @@ public class BedrockCoreOreModForge {
   private void onCreativeTabs(final BuildCreativeModeTabContentsEvent event) {
     BedrockCoreOreMod.addToCreativeTabs((tab, item) -> {
       if (event.getTabKey() == tab) {
-        event.m_246326_(item.get());
+        event.accept(item.get());
       }
     });
   }

@@ -27,7 +27,7 @@ public class ForgeRegistrar implements Registrar {
       registry, r -> DeferredRegister.create(registry, "bedrock_ore")
     );
 
-    final ResourceKey<R> key = ResourceKey.m_135785_(registry, BedrockCoreOreMod.id(name));
+    final ResourceKey<R> key = ResourceKey.create(registry, BedrockCoreOreMod.id(name));
     return register.register(name, () -> factory.apply(key));
   }
 

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 26.1: the category of a sound.
+package net.minecraft.sounds;
+
+public enum SoundSource { PLAYERS }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 26.1: the item of a block.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    public BlockItem(Block block, Properties properties) { super(properties); }
+}

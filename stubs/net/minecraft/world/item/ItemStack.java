@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 26.1: a stack of items.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+    private final Item item;
+    private int count;
+
+    public ItemStack(ItemLike item) { this(item, 1); }
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
+    public Item getItem() { return item; }
+    public int getCount() { return count; }
+    public boolean isEmpty() { return item == null || count <= 0; }
+    public boolean is(Item other) { return !isEmpty() && item == other; }
+    public void shrink(int amount) { count -= amount; }
+    public ItemStack copy() { return new ItemStack(item, count); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 26.1: a level.
+package net.minecraft.world.level;
+
+public interface LevelAccessor {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 26.1: the state of a block.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.*;
+
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) { this.block = block; }
+    public Block getBlock() { return block; }
+    public boolean is(Block other) { return block == other; }
+    public boolean is(TagKey<Block> tag) { return block.tags.contains(tag); }
+    public boolean isAir() { return block == Blocks.AIR; }
+}
