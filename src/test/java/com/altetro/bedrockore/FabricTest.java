@@ -47,6 +47,8 @@ class FabricTest {
 
     interface BreakHook { boolean allows(ServerLevel level, Player player, BlockPos pos, BlockState state); }
 
+    static final BreakHook FABRIC_HOOK = (level, player, pos, state) -> PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(level, player, pos, state, null);
+
     static void assertStarted(Start.Loaded loaded, BreakHook hook) {
         assertEquals(List.of(2, 13, 2), List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.ENTITY_TYPE).stream().map(r -> Start.ids(r).size()).toList());
         assertEquals(List.of(2, 2, 2, 7), Start.TABS.stream().map(tab -> loaded.tabs().get(tab).size()).toList());
@@ -60,7 +62,7 @@ class FabricTest {
 
     boolean breakBlock() {
         var state = level.getBlockState(ORIGIN);
-        if (!PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(level, player, ORIGIN, state, null)) return false;
+        if (!FABRIC_HOOK.allows(level, player, ORIGIN, state)) return false;
         level.removeBlock(ORIGIN, false);
         var held = player.getMainHandItem();
         if (!held.isEmpty()) held.getItem().mineBlock(held, level, state, ORIGIN, player);
@@ -69,7 +71,7 @@ class FabricTest {
 
     @Test
     void startsWithTooltipsAndTheShippedOre() {
-        assertStarted(loaded, (level, player, pos, state) -> PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(level, player, pos, state, null));
+        assertStarted(loaded, FABRIC_HOOK);
 
         List<Component> lines = new ArrayList<>();
         WARM_CORE.get().appendHoverText(new ItemStack(WARM_CORE.get()), null, null, lines::add, null);
