@@ -34,7 +34,7 @@ public class WarmBedrockArmorItem extends Item {
     private final EquipmentSlot wornSlot;
 
     public static final ResourceKey<EquipmentAsset> ASSET = ResourceKey.create(EquipmentAssets.ROOT_ID, BedrockCoreOreMod.id("warm_bedrock"));
-    public static final ArmorMaterial MATERIAL = new ArmorMaterial(0,
+    public static final ArmorMaterial MATERIAL = new ArmorMaterial(CoreMaterial.USES,
             Map.of(ArmorType.BOOTS, BOOTS_DEFENSE,
                     ArmorType.LEGGINGS, LEGGINGS_DEFENSE,
                     ArmorType.CHESTPLATE, CHESTPLATE_DEFENSE,
